@@ -1,5 +1,8 @@
 package com.example;
 
+import java.util.ArrayList;
+import java.util.List;
+import javafx.beans.property.ReadOnlyObjectWrapper;
 import javafx.event.ActionEvent;
 import javafx.fxml.FXML;
 import javafx.scene.control.Button;
@@ -22,22 +25,43 @@ public class CartController {
   @FXML private Label cartTitle; // Cart title label
   @FXML private Label mainTitle; // Main page title
 
+  private static final List<Item> items = new ArrayList<>(); // The one cart of the program
+
+  // Adds a book to the cart, or raises its quantity when it is already there
+  static void addItem(String name, String description, double price) {
+    for (Item item : items) {
+      if (item.getName().equals(name)) {
+        item.setQuantity(item.getQuantity() + 1);
+        return;
+      }
+    }
+    items.add(new Item(name, description, 1, price));
+  }
+
   @FXML
   public void initialize() {
+    nameColumn.setCellValueFactory(cell -> new ReadOnlyObjectWrapper<>(cell.getValue().getName()));
+    descriptionColumn.setCellValueFactory(cell -> new ReadOnlyObjectWrapper<>(cell.getValue().getDescription()));
+    quantityColumn.setCellValueFactory(cell -> new ReadOnlyObjectWrapper<>(cell.getValue().getQuantity()));
+    priceColumn.setCellValueFactory(cell -> new ReadOnlyObjectWrapper<>(cell.getValue().getPrice()));
+    cartContent.getItems().setAll(items);
   }
 
   // Method for handling cart button click
   @FXML
   private void handleCartButton(ActionEvent event) {
+    App.setRoot("cart");
   }
 
   // Method for handling login button click
   @FXML
   private void handleLoginButton(ActionEvent event) {
+    App.setRoot("login");
   }
 
   // Method for handling checkout button click
   @FXML
   private void handleCheckOutButton(ActionEvent event) {
+    App.setRoot("checkout");
   }
 }

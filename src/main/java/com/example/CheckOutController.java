@@ -47,6 +47,7 @@ public class CheckOutController {
   @FXML
   private void handleCartButton(ActionEvent event) {
     System.out.println("Cart button clicked.");
+    App.setRoot("cart");
   }
 
   // Handle login button click

@@ -21,6 +21,7 @@ public class LoginController {
   @FXML
   private void handleCartButtonClick(MouseEvent event) {
     System.out.println("Cart button clicked.");
+    App.setRoot("cart");
   }
 
   // Handle login button click

@@ -25,6 +25,7 @@ public class RegisterController {
   @FXML
   private void handleCartButtonClick(MouseEvent event) {
     System.out.println("Cart button clicked.");
+    App.setRoot("cart");
   }
 
   // Handle login button click

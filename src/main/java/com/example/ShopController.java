@@ -37,6 +37,7 @@ public class ShopController {
   @FXML
   private void handleCartButton() {
     System.out.println("Cart button clicked!");
+    App.setRoot("cart");
   }
 
   // Handle login button click
@@ -49,47 +50,55 @@ public class ShopController {
   @FXML
   private void handleAddToCartButton1() {
     System.out.println("Added 'Lord of the Rings' to cart!");
+    CartController.addItem("Lord of the Rings", cardText1.getText(), 12.99);
   }
 
   // Handle add to cart button for card 2
   @FXML
   private void handleAddToCartButton2() {
     System.out.println("Added 'The Wheel of Time' to cart!");
+    CartController.addItem("The Wheel of Time", cardText2.getText(), 14.99);
   }
 
   // Handle add to cart button for card 3
   @FXML
   private void handleAddToCartButton3() {
     System.out.println("Added 'The Chronicles of Narnia' to cart!");
+    CartController.addItem("The Chronicles of Narnia", cardText3.getText(), 10.99);
   }
 
   // Handle add to cart button for card 4
   @FXML
   private void handleAddToCartButton4() {
     System.out.println("Added 'The Earthsea Cycle' to cart!");
+    CartController.addItem("The Earthsea Cycle", cardText4.getText(), 11.99);
   }
 
   // Handle add to cart button for card 5
   @FXML
   private void handleAddToCartButton5() {
     System.out.println("Added 'The First Law Trilogy' to cart!");
+    CartController.addItem("The First Law Trilogy", cardText5.getText(), 13.99);
   }
 
   // Handle add to cart button for card 6
   @FXML
   private void handleAddToCartButton6() {
     System.out.println("Added 'The Kingkiller Chronicle' to cart!");
+    CartController.addItem("The Kingkiller Chronicle", cardText6.getText(), 15.99);
   }
 
   // Handle add to cart button for card 7
   @FXML
   private void handleAddToCartButton7() {
     System.out.println("Added 'The Mistborn Series' to cart!");
+    CartController.addItem("The Mistborn Series", cardText7.getText(), 9.99);
   }
 
   // Handle add to cart button for card 8
   @FXML
   private void handleAddToCartButton8() {
     System.out.println("Added 'The Stormlight Archive' to cart!");
+    CartController.addItem("The Stormlight Archive", cardText8.getText(), 16.99);
   }
 }

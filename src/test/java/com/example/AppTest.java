@@ -6,6 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
+import javafx.scene.control.TableView;
 import javafx.scene.control.TextArea;
 import javafx.stage.Stage;
 import org.junit.jupiter.api.Test;
@@ -32,6 +35,26 @@ class AppTest extends FxRobot {
     for (int i = 1; i <= 8; i++) {
       assertFalse(lookup("#cardText" + i).queryAs(TextArea.class).getText().isEmpty());
       assertEquals("Add to cart", lookup("#cardBtn" + i).queryButton().getText());
+    }
+  }
+
+  @Test
+  void addToCartPutsEachBookInTheCartPage() {
+    List<String> descriptions = new ArrayList<>();
+    for (int i = 1; i <= 8; i++) {
+      descriptions.add(lookup("#cardText" + i).queryAs(TextArea.class).getText());
+      clickOn("#cardBtn" + i);
+    }
+    clickOn("#cardBtn2");
+    String[] lines = printed.toString().split("\\R");
+    clickOn("#cartBtn");
+    TableView<Item> cart = lookup("#cartContent").queryTableView();
+    assertEquals(8, cart.getItems().size());
+    for (int i = 0; i < 8; i++) {
+      assertEquals(lines[i + 1], "Added '" + cart.getColumns().get(0).getCellData(i) + "' to cart!");
+      assertEquals(descriptions.get(i), cart.getColumns().get(1).getCellData(i));
+      assertEquals(i == 1 ? 2 : 1, cart.getColumns().get(2).getCellData(i));
+      assertTrue((Double) cart.getColumns().get(3).getCellData(i) > 0);
     }
   }
 }
