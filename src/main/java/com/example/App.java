@@ -22,6 +22,7 @@ public class App extends Application {
   // Shows the page of the given name (its FXML file) in the window
   static void setRoot(String fxml) {
     scene.setRoot(loadFXML(fxml));
+    scene.getWindow().sizeToScene();
   }
 
   private static Parent loadFXML(String fxml) {

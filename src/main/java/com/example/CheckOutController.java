@@ -54,6 +54,7 @@ public class CheckOutController {
   @FXML
   private void handleLoginButton(ActionEvent event) {
     System.out.println("Login button clicked.");
+    App.setRoot("login");
   }
 
   // Handle payment method selection

@@ -29,6 +29,13 @@ class AppTest extends FxRobot {
     new App().start(stage);
   }
 
+  // Clicks into each field and types its text: id, text, id, text, ...
+  private void type(String... fieldsAndTexts) {
+    for (int i = 0; i < fieldsAndTexts.length; i += 2) {
+      clickOn(fieldsAndTexts[i]).write(fieldsAndTexts[i + 1]);
+    }
+  }
+
   @Test
   void startsOnTheShopPageWithEightBooks() {
     assertTrue(printed.toString().contains("ShopController initialized."));
@@ -56,5 +63,21 @@ class AppTest extends FxRobot {
       assertEquals(i == 1 ? 2 : 1, cart.getColumns().get(2).getCellData(i));
       assertTrue((Double) cart.getColumns().get(3).getCellData(i) > 0);
     }
+  }
+
+  @Test
+  void checkoutPrintsPaymentMethodAndBillingWithCardMasked() {
+    clickOn("#cartBtn").clickOn("#btnCheckOut").clickOn("#paypal");
+    assertTrue(printed.toString().contains("Selected payment method: paypal"));
+    clickOn("#countryComboBox").clickOn("Canada");
+    type("#fullNameField", "Ann Lee", "#addressField", "1 Main St", "#cityField", "Toronto", "#zipField", "M5V",
+        "#cardNumberField", "4111222233334444", "#cardHolderNameField", "Ann Lee", "#expiryDateField", "12/29");
+    clickOn("#submitButton");
+    assertTrue(printed.toString().contains("Please fill out all fields."));
+    type("#cvvField", "987");
+    clickOn("#submitButton");
+    assertTrue(printed.toString().contains("Billing Info: Ann Lee, 1 Main St, Toronto, M5V, Canada"));
+    assertTrue(printed.toString().contains("****4444, Ann Lee, 12/29"));
+    assertFalse(printed.toString().contains("987"));
   }
 }
