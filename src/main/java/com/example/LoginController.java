@@ -38,6 +38,12 @@ public class LoginController {
     }
   }
 
+  // Handle register link click
+  @FXML
+  private void handleRegisterLinkClick(MouseEvent event) {
+    App.setRoot("register");
+  }
+
   // Checks the credentials against fixed demo values
   private boolean validateCredentials(String username, String password) {
     return "user".equals(username) && "password".equals(password);

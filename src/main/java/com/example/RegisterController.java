@@ -32,6 +32,7 @@ public class RegisterController {
   @FXML
   private void handleLoginButtonClick(MouseEvent event) {
     System.out.println("Login button clicked.");
+    App.setRoot("login");
   }
 
   // Handle create account button click

@@ -44,6 +44,7 @@ public class ShopController {
   @FXML
   private void handleLoginButton() {
     System.out.println("Login button clicked!");
+    App.setRoot("login");
   }
 
   // Handle add to cart button for card 1

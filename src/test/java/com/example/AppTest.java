@@ -80,4 +80,42 @@ class AppTest extends FxRobot {
     assertTrue(printed.toString().contains("****4444, Ann Lee, 12/29"));
     assertFalse(printed.toString().contains("987"));
   }
+
+  @Test
+  void cartAndLoginButtonsOpenTheirPages() {
+    String[] clicksAndPages = {"#cartBtn", "#cartContent", "#cartBtn", "#cartContent", "#loginBtn", "#loginButton",
+        "#cartBtn", "#cartContent", "#btnCheckOut", "#submitButton", "#cartBtn", "#cartContent", "#btnCheckOut",
+        "#submitButton", "#loginBtn", "#loginButton", "Create an account", "#createAccountButton", "#loginBtn",
+        "#loginButton", "Create an account", "#createAccountButton", "#cartBtn", "#cartContent"};
+    for (int i = 0; i < clicksAndPages.length; i += 2) {
+      clickOn(clicksAndPages[i]);
+      assertTrue(lookup(clicksAndPages[i + 1]).tryQuery().isPresent(), clicksAndPages[i]);
+    }
+  }
+
+  @Test
+  void loginAcceptsOnlyTheDemoCredentials() {
+    clickOn("#loginBtn");
+    type("#usernameInput", "user", "#passwordInput", "wrong");
+    clickOn("#loginButton");
+    assertTrue(printed.toString().contains("Invalid username or password."));
+    assertFalse(printed.toString().contains("Login successful!"));
+    clickOn("#passwordInput").eraseText(5).write("password").clickOn("#loginButton");
+    assertTrue(printed.toString().contains("Login successful!"));
+  }
+
+  @Test
+  void registerCreatesTheAccountOnlyWithEveryFieldFilled() {
+    clickOn("#loginBtn").clickOn("Create an account");
+    type("#nameInput", "Ann", "#surnameInput", "Lee", "#emailInput", "ann@example.com", "#phoneInput", "5550100",
+        "#streetInput", "1 Main St", "#cityInput", "Toronto");
+    clickOn("#createAccountButton");
+    assertTrue(printed.toString().contains("Please fill in all the fields correctly."));
+    assertFalse(printed.toString().contains("Account created successfully!"));
+    type("#cityCodeInput", "M5V");
+    clickOn("#createAccountButton");
+    assertTrue(printed.toString().contains("Account created successfully!"));
+    assertTrue(printed.toString().contains("Email: ann@example.com"));
+    assertTrue(printed.toString().contains("Address: 1 Main St, Toronto - M5V"));
+  }
 }
