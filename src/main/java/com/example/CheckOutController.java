@@ -89,7 +89,7 @@ public class CheckOutController {
       System.out.printf("Billing Info: %s, %s, %s, %s, %s\n", fullName, address, city, zip, country);
       // Only the last four card digits are shown; the CVV is never printed
       String maskedCardNumber = cardNumber.length() > 4 ? "****" + cardNumber.substring(cardNumber.length() - 4) : "****";
-      System.out.printf("Credit Card Info: %s, %s, %s, CVV: %s\n", maskedCardNumber, cardHolderName, expiryDate, "***");
+      System.out.printf("Credit Card Info: %s, %s, %s, CVV: ***\n", maskedCardNumber, cardHolderName, expiryDate);
     }
   }
 }
